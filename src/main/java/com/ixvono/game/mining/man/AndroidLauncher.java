@@ -49,7 +49,7 @@ public class AndroidLauncher extends AndroidApplication implements AdActions {
         super.onCreate(savedInstanceState);
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 
-        config.l = true;
+        config.useImmersiveMode = true;
         // Ads and the ad unit are set up before the game starts, because MainGame receives this
         // launcher as its AdActions.
         MobileAds.initialize(this, "YOUR_ADMOB_AD_UNIT_ID");
