@@ -1,16 +1,19 @@
 package com.game.popups;
 
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.engine.core.app.MainGame;
 import com.engine.core.data.resources.Assets.Fonts;
 import com.engine.core.data.resources.Assets.Textures;
 import com.engine.core.framework.Button;
+import com.engine.core.framework.StateManager;
+import com.engine.core.screens.BaseScreen;
 
 /**
  * Modal screen shown after a run ends. The panel slides down into view, then slides back up after
  * a button is pressed before the next state loads.
  */
-public class GameOverScreen extends com.engine.core.screens.BaseScreen {
+public class GameOverScreen extends BaseScreen {
     private float centerX = 200;
     private float panelY = 480;
     boolean transitioningOut;
@@ -18,13 +21,13 @@ public class GameOverScreen extends com.engine.core.screens.BaseScreen {
     private TextureRegion backgroundRegion;
     MainGame gameCallbacks;
     private TextureRegion buttonRegion;
-    com.badlogic.gdx.graphics.g2d.BitmapFont font;
+    BitmapFont font;
     private Button startButton, scoreButton, shopButton;
 
     public void tick() {
     }
 
-    public GameOverScreen(com.engine.core.framework.StateManager sm) {
+    public GameOverScreen(StateManager sm) {
         super(sm);
 
         this.gameCallbacks = sm.getGame();

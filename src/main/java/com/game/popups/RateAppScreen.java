@@ -1,28 +1,31 @@
 package com.game.popups;
 
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.engine.core.data.SaveData;
 import com.engine.core.data.resources.Assets;
 import com.engine.core.data.resources.Assets.Fonts;
 import com.engine.core.data.resources.Assets.Textures;
 import com.engine.core.framework.Button;
+import com.engine.core.framework.StateManager;
+import com.engine.core.screens.BaseScreen;
 
 /**
  * Prompt asking the player to rate the game. A yes answer is saved and the store page opens once
  * the panel has left the screen.
  */
-public class RateAppScreen extends com.engine.core.screens.BaseScreen {
+public class RateAppScreen extends BaseScreen {
     private float centerX = 200;
     private float panelY = 480;
     boolean finished, rateRequested = false;
     private TextureRegion backgroundRegion;
-    com.badlogic.gdx.graphics.g2d.BitmapFont font;
+    BitmapFont font;
     private Button yesButton, noButton;
 
     public void tick() {
     }
 
-    public RateAppScreen(com.engine.core.framework.StateManager sm) {
+    public RateAppScreen(StateManager sm) {
         super(sm);
         backgroundRegion = Textures.panel;
 
