@@ -14,7 +14,7 @@ import com.engine.core.screens.BaseScreen;
  * a button is pressed before the next state loads.
  */
 public class GameOverScreen extends BaseScreen {
-    private float centerX = 200;
+    private float panelX = 200;
     private float panelY = 480;
     boolean transitioningOut;
     int selectedButton = 0;
@@ -89,21 +89,21 @@ public class GameOverScreen extends BaseScreen {
         }
         // Positions are set after the click check, so a click is tested against last frame's
         // placement.
-        startButton.setPosition(centerX + 300, panelY + 60);
+        startButton.setPosition(panelX + 300, panelY + 60);
 
         scoreButton.update(delta);
         if (scoreButton.isClicked()) {
             selectedButton = 2;
             transitioningOut = true;
         }
-        scoreButton.setPosition(centerX + 200, panelY + 60);
+        scoreButton.setPosition(panelX + 200, panelY + 60);
 
         shopButton.update(delta);
         if (shopButton.isClicked()) {
             selectedButton = 3;
             transitioningOut = true;
         }
-        shopButton.setPosition(centerX + 100, panelY + 60);
+        shopButton.setPosition(panelX + 100, panelY + 60);
 
     }
 
@@ -113,14 +113,14 @@ public class GameOverScreen extends BaseScreen {
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
 
-        batch.draw(backgroundRegion, centerX, panelY, 400, 240); //region, x, y, width, height
+        batch.draw(backgroundRegion, panelX, panelY, 400, 240); //region, x, y, width, height
 
 
-        batch.draw(buttonRegion, centerX + 75, panelY + 170, 250, 80);
+        batch.draw(buttonRegion, panelX + 75, panelY + 170, 250, 80);
         // The shared font is turned yellow only for this label and then reset to white for other
         // users.
         font.setColor(1f, 1f, 0f, 1f);
-        font.draw(batch, "Play Again", centerX + 80, panelY + 150);
+        font.draw(batch, "Play Again", panelX + 80, panelY + 150);
         font.setColor(1, 1, 1, 1);
         batch.end();
 

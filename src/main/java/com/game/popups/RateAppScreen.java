@@ -15,7 +15,7 @@ import com.engine.core.screens.BaseScreen;
  * the panel has left the screen.
  */
 public class RateAppScreen extends BaseScreen {
-    private float centerX = 200;
+    private float panelX = 200;
     private float panelY = 480;
     boolean finished, rateRequested = false;
     private TextureRegion backgroundRegion;
@@ -69,14 +69,14 @@ public class RateAppScreen extends BaseScreen {
             // The button is reset so the click is not seen again on the next frame.
             yesButton.reset();
         }
-        yesButton.setPosition(centerX + 275, panelY + 70);
+        yesButton.setPosition(panelX + 275, panelY + 70);
 
         noButton.update(delta);
         if (noButton.isClicked()) {
             finished = true;
             noButton.reset();
         }
-        noButton.setPosition(centerX + 125, panelY + 70);
+        noButton.setPosition(panelX + 125, panelY + 70);
 
     }
 
@@ -86,10 +86,10 @@ public class RateAppScreen extends BaseScreen {
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
 
-        batch.draw(backgroundRegion, centerX, panelY, 400, 200); //region, x, y, width, height
+        batch.draw(backgroundRegion, panelX, panelY, 400, 200); //region, x, y, width, height
 
         font.setColor(0.7f, 0.2f, 0.2f, 1f);
-        font.draw(batch, "please rate this game", centerX + 80, panelY + 150);
+        font.draw(batch, "please rate this game", panelX + 80, panelY + 150);
 
         font.setColor(1, 1, 1, 1); // revert back to white
         batch.end();
