@@ -60,10 +60,9 @@ public class RateAppScreen extends BaseScreen {
 
         yesButton.update(delta);
         if (yesButton.isClicked()) {
-            SaveData saveData = SaveData.instance;
             // This is saved at once so the choice persists even if the store page is never opened.
-            saveData.rated = true;
-            saveData.save();
+            SaveData.instance.rated = true;
+            SaveData.instance.save();
             rateRequested = true;
             finished = true;
             // The button is reset so the click is not seen again on the next frame.
